@@ -1,6 +1,7 @@
 package com.renvinor.styles;
 
 public class BillboardStyleModuleJNI {
+  static { System.loadLibrary("renvinor"); }
   public final static native void delete_BillboardStyle(long jarg1);
   /**
    * Instance methods take the raw pointer and the proxy itself; the proxy argument keeps the Java

@@ -5,6 +5,7 @@ package com.renvinor.styles;
  * keeps the proxy reachable during the call. Setters take each style as a pointer and proxy pair.
  */
 public class GeometryCollectionStyleBuilderModuleJNI {
+  static { System.loadLibrary("renvinor"); }
   public final static native long new_GeometryCollectionStyleBuilder();
   public final static native void delete_GeometryCollectionStyleBuilder(long jarg1);
   public final static native long GeometryCollectionStyleBuilder_getPointStyle(long jarg1, GeometryCollectionStyleBuilder jarg1_);

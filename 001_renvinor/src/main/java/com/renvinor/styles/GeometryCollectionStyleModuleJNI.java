@@ -1,6 +1,7 @@
 package com.renvinor.styles;
 
 public class GeometryCollectionStyleModuleJNI {
+  static { System.loadLibrary("renvinor"); }
   /**
    * Each style is passed as a pointer and proxy pair. A null style gives pointer 0.
    */

@@ -3,6 +3,7 @@ package com.renvinor.ui;
 import com.renvinor.graphics.Bitmap;
 
 public class MapRenderListenerModuleJNI {
+  static { System.loadLibrary("renvinor"); }
   public final static native void delete_MapRenderListener(long jarg1);
   public final static native void MapRenderListener_onMapRendered(long jarg1, MapRenderListener jarg1_, long jarg2, Bitmap jarg2_);
   public final static native long new_MapRenderListener();

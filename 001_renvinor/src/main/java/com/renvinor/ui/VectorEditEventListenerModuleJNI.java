@@ -5,6 +5,7 @@ import com.renvinor.styles.PointStyle;
 import com.renvinor.vectorelements.VectorElement;
 
 public class VectorEditEventListenerModuleJNI {
+  static { System.loadLibrary("renvinor"); }
   public final static native void delete_VectorEditEventListener(long jarg1);
   public final static native boolean VectorEditEventListener_onElementSelect(long jarg1, VectorEditEventListener jarg1_, long jarg2, VectorElement jarg2_);
   public final static native void VectorEditEventListener_onElementDeselected(long jarg1, VectorEditEventListener jarg1_, long jarg2, VectorElement jarg2_);
