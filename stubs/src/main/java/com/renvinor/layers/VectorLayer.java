@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the SDK's map engine, which is not rebuilt here: a vector layer holding vector elements.
+ * It answers clicks with click info and, with an edit listener set, plays selection and drags
+ * through the listener's C++ virtual methods.
+ */
 package com.renvinor.layers;
 
 import com.renvinor.core.MapPos;
@@ -7,11 +12,6 @@ import com.renvinor.ui.VectorElementClickInfo;
 import com.renvinor.ui.VectorElementDragPointStyle;
 import com.renvinor.vectorelements.VectorElement;
 
-/**
- * Stand-in for the SDK's map engine, which is not rebuilt here: a vector layer holding vector elements.
- * It answers clicks with click info and, with an edit listener set, plays selection and drags
- * through the listener's C++ virtual methods.
- */
 public class VectorLayer extends Layer {
   private long swigCPtr;
   // Keeps the listener's Java object alive while the layer calls it.

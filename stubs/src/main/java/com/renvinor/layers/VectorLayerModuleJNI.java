@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the SDK's map engine, which is not rebuilt here: natives of the stand-in vector layer.
+ */
 package com.renvinor.layers;
 
 import com.renvinor.core.MapPos;
 import com.renvinor.ui.VectorEditEventListener;
 import com.renvinor.vectorelements.VectorElement;
 
-/**
- * Stand-in for the SDK's map engine, which is not rebuilt here: natives of the stand-in vector layer.
- */
 public class VectorLayerModuleJNI {
   static { System.loadLibrary("renvinor"); }
   public final static native long new_VectorLayer();

@@ -1,12 +1,12 @@
-package com.renvinor.renderers;
-
-import com.renvinor.ui.MapRenderListener;
-
-/**
+/*
  * Stand-in for the SDK's map engine, which is not rebuilt here: a map renderer that draws nothing.
  * Asked to capture a rendering, it makes a bitmap of the given size and hands it to the
  * listener's C++ onMapRendered.
  */
+package com.renvinor.renderers;
+
+import com.renvinor.ui.MapRenderListener;
+
 public class MapRenderer {
   private long swigCPtr;
   protected boolean swigCMemOwn;

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the SDK's map engine, which is not rebuilt here: natives of the stand-in map renderer.
+ */
 package com.renvinor.renderers;
 
 import com.renvinor.ui.MapRenderListener;
 
-/**
- * Stand-in for the SDK's map engine, which is not rebuilt here: natives of the stand-in map renderer.
- */
 public class MapRendererModuleJNI {
   static { System.loadLibrary("renvinor"); }
   public final static native long new_MapRenderer();
