@@ -25,6 +25,10 @@ struct VectorLayer : Layer {
   Ref<PointStyle> dragPointStyles[3];
   CLASS_NAME(VectorLayer)
 
+  std::vector<Ref<VectorElement>>::iterator find(VectorElement* element) {
+    return std::find_if(elements.begin(), elements.end(), [&](const Ref<VectorElement>& e) { return e.get() == element; });
+  }
+
   VectorElementClickInfo* click(MapPos pos) {
     VectorElementClickInfo* info = nullptr;
     for (size_t i = 0; i < elements.size(); i++) {
@@ -44,8 +48,7 @@ struct VectorLayer : Layer {
     if (!listener.get()) return false;
     if (selected.get()) listener->onElementDeselected(selected.get());
     selected = nullptr;
-    auto it = std::find_if(elements.begin(), elements.end(), [&](const Ref<VectorElement>& e) { return e.get() == element; });
-    if (it == elements.end() || !listener->onElementSelect(element)) return false;
+    if (find(element) == elements.end() || !listener->onElementSelect(element)) return false;
     selected = element;
     for (int kind = DRAG_POINT_STYLE_NORMAL; kind <= DRAG_POINT_STYLE_SELECTED; kind++)
       dragPointStyles[kind] = listener->getDragPointStyle(element, kind);
@@ -71,7 +74,7 @@ struct VectorLayer : Layer {
       });
       listener->onElementModify(element.get(), element->geometry.get());
     } else if (result == DRAG_RESULT_DELETE) {
-      elements.erase(std::find_if(elements.begin(), elements.end(), [&](const Ref<VectorElement>& e) { return e.get() == element.get(); }));
+      elements.erase(find(element.get()));
       selected = nullptr;
       listener->onElementDelete(element.get());
     }
