@@ -29,7 +29,7 @@ bool outOfRange(JNIEnv* env, jlong index, size_t size) {
   return true;
 }
 
-static double distance(MapPos a, MapPos b) { return std::hypot(a.x - b.x, a.y - b.y); }
+double distance(MapPos a, MapPos b) { return std::hypot(a.x - b.x, a.y - b.y); }
 
 static double segmentDistance(MapPos p, MapPos a, MapPos b) {
   double dx = b.x - a.x, dy = b.y - a.y, length2 = dx * dx + dy * dy;

@@ -38,6 +38,7 @@ template<class T> struct Ref {
 #define CLASS_NAME(N) const char* className() const override { return #N; }
 
 MapBounds boundsOf(const MapPosVector& poses);
+double distance(MapPos a, MapPos b);
 
 // Maps one vertex list of a geometry (ring is true for a polygon's) to the list that replaces it.
 using PosesMap = std::function<MapPosVector(const MapPosVector& poses, bool ring)>;

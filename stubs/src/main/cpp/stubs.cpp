@@ -2,7 +2,6 @@
 // and a vector layer. They call the listeners only through their C++ virtual methods.
 #include "renvinor.h"
 #include <algorithm>
-#include <cmath>
 
 using namespace renvinor;
 
@@ -10,10 +9,9 @@ using namespace renvinor;
 static bool nearestVertex(const Geometry* g, MapPos pos, size_t& index, MapPos& vertex) {
   MapPosVector all;
   Ref<Geometry> copy(g->transform([&](const MapPosVector& poses, bool) { all.insert(all.end(), poses.begin(), poses.end()); return poses; }));
-  auto d = [&](size_t k) { return std::hypot(all[k].x - pos.x, all[k].y - pos.y); };
   if (all.empty()) return false;
   index = 0;
-  for (size_t k = 1; k < all.size(); k++) if (d(k) < d(index)) index = k;
+  for (size_t k = 1; k < all.size(); k++) if (distance(all[k], pos) < distance(all[index], pos)) index = k;
   vertex = all[index];
   return true;
 }
@@ -35,10 +33,10 @@ struct VectorLayer : Layer {
       size_t index;
       MapPos vertex;
       if (!nearestVertex(elements[i]->geometry.get(), pos, index, vertex)) continue;
-      double distance = std::hypot(vertex.x - pos.x, vertex.y - pos.y);
+      double d = distance(vertex, pos);
       if (!info) info = new VectorElementClickInfo();
-      else if (distance >= info->distance) continue;
-      *info = { pos, vertex, distance, (jlong) i, elements[i], this };
+      else if (d >= info->distance) continue;
+      *info = { pos, vertex, d, (jlong) i, elements[i], this };
     }
     return info;
   }
