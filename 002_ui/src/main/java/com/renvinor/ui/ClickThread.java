@@ -108,9 +108,10 @@ public class ClickThread extends Thread {
 		done = false;
 		longPressed = false;
 		// Fields are reset before notify so that the woken thread sees the new gesture's state.
-		running = true;
-
+		// running is set under the lock that run() holds while it checks it and waits, so the
+		// notify is not lost.
 		synchronized (this) {
+			running = true;
 			this.notify();
 		}
 	}
@@ -233,7 +234,8 @@ public class ClickThread extends Thread {
 						return;
 
 					try {
-						this.wait();
+						while (!running && handler != null)
+							this.wait();
 					} catch (InterruptedException ex) {
 						ex.printStackTrace();
 					}
@@ -274,6 +276,11 @@ public class ClickThread extends Thread {
 			case 3:
 				dispatchDualClick();
 				break;
+			}
+			// A touch whose init() came during the dispatch reset done; keep running for it.
+			synchronized (this) {
+				if (!done)
+					running = true;
 			}
 		}
 	}

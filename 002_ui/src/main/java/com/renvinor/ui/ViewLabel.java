@@ -39,6 +39,8 @@ public class ViewLabel extends Label {
 	 * A 1x1 placeholder until the update task resizes it to the view's size.
 	 */
 	private Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+	/** Guards bitmap, which is replaced on a size change, so it cannot be its own lock. */
+	private final Object bitmapLock = new Object();
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private volatile boolean dirty = false;
 	private Matrix touchMatrix;
@@ -130,7 +132,7 @@ public class ViewLabel extends Label {
 		}
 		// dirty is cleared under the lock that the update task holds while redrawing, so any
 		// snapshot finished after this point sets it again.
-		synchronized (bitmap) {
+		synchronized (bitmapLock) {
 			dirty = false;
 			canvas.drawBitmap(bitmap, (width - viewWidth) / 2, style.edgePadding + titleHeight, null);
 		}
@@ -155,7 +157,7 @@ public class ViewLabel extends Label {
 						isDirty = true;
 					}
 
-					synchronized (bitmap) {
+					synchronized (bitmapLock) {
 						if (bitmap.getWidth() != ViewLabel.this.view.getWidth()
 								|| bitmap.getHeight() != ViewLabel.this.view.getHeight()) {
 							// A size change replaces the bitmap, forces a redraw and updates the
@@ -176,7 +178,7 @@ public class ViewLabel extends Label {
 					}
 					
 					if (isDirty) {
-						synchronized (bitmap) {
+						synchronized (bitmapLock) {
 							Canvas canvas = new Canvas(bitmap);
 							// Shifts by the scroll offset so the visible part of the view lands at
 							// the bitmap origin.
